@@ -21,7 +21,7 @@ public class InjectedTest extends TestCase {
         parameters.put( "basedir", "/Users/builder/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api" );
         parameters.put( "artifactId", "pipeline-rest-api" );
         parameters.put( "packaging", "hpi" );
-        parameters.put( "outputDirectory", "/Users/builder/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api/target/classes" );
+        parameters.put( "outputDirectory", System.getProperty( "basedir" ) + "/target/classes" );
         parameters.put( "testOutputDirectory", "/Users/builder/dev/sources/jenkins/pipeline-stage-view-plugin/target/checkout/rest-api/target/test-classes" );
         // Every value, this flag included, is passed as a String rather than a Boolean.
         parameters.put( "requirePI", "true" );
